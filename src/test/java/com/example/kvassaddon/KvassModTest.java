@@ -50,7 +50,7 @@ public class KvassModTest {
    public void jarHoldsTexturesAndNames() throws Exception {
       String lang = new String(getClass().getResourceAsStream("/assets/kvassaddon/lang/en_us.json").readAllBytes());
       assertTrue(lang.contains('"' + KvassItems.KVASS_TAB.get().getDisplayName().getString() + '"'));
-      for (var id : BuiltInRegistries.ITEM.keySet()) assertTrue(lang.contains("\"item." + id.toString().replace(':', '.')));
+      for (var id : BuiltInRegistries.ITEM.keySet()) assertTrue(lang.contains("\"item." + id.toString().replace(':', '.') + '"'));
       for (var type : NeoForgeRegistries.FLUID_TYPES.values()) {
          var client = KvassExample.client(type);
          assertTrue(lang.contains('"' + type.getDescriptionId() + '"'));
