@@ -4,7 +4,6 @@ import java.util.List;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.network.chat.Component;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.food.FoodProperties;
 import net.minecraft.world.item.Item;
@@ -35,7 +34,7 @@ public class KvassItem extends Item {
 
       for (FoodProperties.PossibleEffect possible : food.effects()) {
          MobEffectInstance effect = possible.effect();
-         Component effectName = Component.translatable(((MobEffect) effect.getEffect().value()).getDescriptionId());
+         Component effectName = Component.translatable(effect.getEffect().value().getDescriptionId());
          // Durations are stored in ticks. At 20 ticks per second, 600 ticks gives 30 seconds
          // ("30s") and 1800 ticks gives 90 seconds ("1:30").
          int seconds = effect.getDuration() / (int) tickRate;
@@ -58,7 +57,7 @@ public class KvassItem extends Item {
    }
 
    private static boolean isBadEffect(MobEffectInstance effect) {
-      return !((MobEffect) effect.getEffect().value()).isBeneficial();
+      return !effect.getEffect().value().isBeneficial();
    }
 
    /**
