@@ -50,8 +50,8 @@ public class KvassItem extends Item {
          ChatFormatting color = isBadEffect(effect) ? ChatFormatting.RED : ChatFormatting.BLUE;
          tooltip.add(Component.literal(" ")
             .append(effectName.copy().withStyle(color))
-            .append(net.minecraft.network.chat.Component.literal(potency).withStyle(color))
-            .append(net.minecraft.network.chat.Component.literal(" (" + duration + ")" + chanceStr)
+            .append(Component.literal(potency).withStyle(color))
+            .append(Component.literal(" (" + duration + ")" + chanceStr)
                 .withStyle(ChatFormatting.DARK_GRAY)));
       }
    }
